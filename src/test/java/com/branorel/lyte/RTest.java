@@ -11,7 +11,7 @@ import org.junit.Test;
 
 public class RTest {
 
-    /** Job 1: within a type no two names share an id, and each type has a type byte of its own. */
+    /** Within a type no two names share an id, and each type has a type byte of its own. */
     @Test
     public void eachTypeHasUniqueIdsUnderItsOwnTypeByte() throws Exception {
         Map<Integer, String> typeOfByte = new HashMap<>();
@@ -38,7 +38,7 @@ public class RTest {
         assertEquals(13, typeOfByte.size());
     }
 
-    /** Job 2: R.styleable.Set[R.styleable.Set_attr] is R.attr.attr. */
+    /** R.styleable.Set[R.styleable.Set_attr] is R.attr.attr. */
     @Test
     public void styleableIndexesPickTheirAttr() throws Exception {
         int indexes = 0;
